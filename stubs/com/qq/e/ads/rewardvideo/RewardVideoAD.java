@@ -1,0 +1,50 @@
+/*
+ * Stand-in for the YLH ad SDK (com.qq.e), which no registry serves; only the members the project
+ * calls. No ad server is reached: the stand-in fills every request itself, each ad a green
+ * placeholder (see standin.AdPlaceholders).
+ * showAD() opens a plain dialog with the placeholder, and the video at once counts as watched;
+ * closing the dialog closes the ad.
+ */
+package com.qq.e.ads.rewardvideo;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import standin.AdPlaceholders;
+
+public class RewardVideoAD {
+
+    private final Context mContext;
+    private final String mPosId;
+    private final RewardVideoADListener mListener;
+
+    public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
+        mContext = context;
+        mPosId = posId;
+        mListener = listener;
+    }
+
+    public void loadAD() {
+        AdPlaceholders.post(new Runnable() {
+            @Override
+            public void run() {
+                mListener.onADLoad();
+                mListener.onVideoCached();
+            }
+        });
+    }
+
+    public void showAD() {
+        AdPlaceholders.showDialog(mContext, AdPlaceholders.create(mContext, "YLH video " + mPosId, 0xFF2E7D32, 0, 0),
+                new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialog) {
+                        mListener.onADClose();
+                    }
+                });
+        mListener.onADShow();
+        mListener.onADExpose();
+        mListener.onVideoComplete();
+        mListener.onReward();
+    }
+}
