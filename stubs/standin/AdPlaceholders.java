@@ -18,6 +18,10 @@ import android.widget.TextView;
 
 public class AdPlaceholders {
 
+    /** Each network's placeholders have their own colour, so the two are told apart at a glance. */
+    public static final int CSJ_BLUE = 0xFF1565C0;
+    public static final int YLH_GREEN = 0xFF2E7D32;
+
     public static void post(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
     }

@@ -72,7 +72,7 @@ public class TTAdNative {
     }
 
     static TextView placeholder(Context context, String kind, AdSlot adSlot) {
-        return AdPlaceholders.create(context, "CSJ " + kind + " " + adSlot.mCodeId, 0xFF1565C0,
+        return AdPlaceholders.create(context, "CSJ " + kind + " " + adSlot.mCodeId, AdPlaceholders.CSJ_BLUE,
                 adSlot.mWidthDp, adSlot.mHeightDp);
     }
 }

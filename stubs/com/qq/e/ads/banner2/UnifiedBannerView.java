@@ -31,7 +31,7 @@ public class UnifiedBannerView extends FrameLayout {
             @Override
             public void run() {
                 removeAllViews();
-                addView(AdPlaceholders.create(getContext(), "YLH banner " + mPosId, 0xFF2E7D32,
+                addView(AdPlaceholders.create(getContext(), "YLH banner " + mPosId, AdPlaceholders.YLH_GREEN,
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 mListener.onADReceive();
             }

@@ -33,7 +33,7 @@ public class UnifiedInterstitialAD {
     }
 
     public void show() {
-        AdPlaceholders.showDialog(mActivity, AdPlaceholders.create(mActivity, "YLH interstitial " + mPosId, 0xFF2E7D32, 0, 0),
+        AdPlaceholders.showDialog(mActivity, AdPlaceholders.create(mActivity, "YLH interstitial " + mPosId, AdPlaceholders.YLH_GREEN, 0, 0),
                 new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {

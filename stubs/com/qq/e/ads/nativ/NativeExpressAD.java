@@ -61,7 +61,7 @@ public class NativeExpressAD {
                 List<NativeExpressADView> views = new ArrayList<>();
                 for (int i = 0; i < count; i++) {
                     views.add(new NativeExpressADView(mContext, mListener));
-                    views.get(i).addView(AdPlaceholders.create(mContext, "YLH native " + mPosId, 0xFF2E7D32,
+                    views.get(i).addView(AdPlaceholders.create(mContext, "YLH native " + mPosId, AdPlaceholders.YLH_GREEN,
                             mAdSize.mWidth, mAdSize.mHeight));
                 }
                 mListener.onADLoaded(views);

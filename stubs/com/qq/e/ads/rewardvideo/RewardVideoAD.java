@@ -35,7 +35,7 @@ public class RewardVideoAD {
     }
 
     public void showAD() {
-        AdPlaceholders.showDialog(mContext, AdPlaceholders.create(mContext, "YLH video " + mPosId, 0xFF2E7D32, 0, 0),
+        AdPlaceholders.showDialog(mContext, AdPlaceholders.create(mContext, "YLH video " + mPosId, AdPlaceholders.YLH_GREEN, 0, 0),
                 new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
