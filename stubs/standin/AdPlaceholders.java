@@ -49,4 +49,20 @@ public class AdPlaceholders {
         dialog.setOnDismissListener(onClose);
         dialog.show();
     }
+
+    /** A video plays for this long after it shows. */
+    public static final long VIDEO_MS = 15000;
+
+    /** Shows a video in a plain dialog: onEnd runs when it has played, unless the player closed it first. */
+    public static void playVideo(Context activity, View view, final Runnable onEnd, final Runnable onClose) {
+        final Handler handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(onEnd, VIDEO_MS);
+        showDialog(activity, view, new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                handler.removeCallbacks(onEnd);
+                onClose.run();
+            }
+        });
+    }
 }

@@ -1,13 +1,13 @@
 /*
  * Stand-in for the CSJ ad SDK (com.bytedance.sdk.openadsdk), which no registry serves; only the
  * members the project calls. No ad server is reached: the stand-in fills every request itself.
- * A reward video: showing it opens a plain dialog with its placeholder, and the video at once
- * counts as watched; closing the dialog closes the ad.
+ * A reward video: showing it plays its placeholder in a plain dialog (see
+ * AdPlaceholders.playVideo); the reward comes when the video has played, and closing the dialog
+ * closes the ad.
  */
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 
 import standin.AdPlaceholders;
 
@@ -35,15 +35,19 @@ public class TTRewardVideoAd {
     }
 
     public void showRewardVideoAd(Activity activity) {
-        AdPlaceholders.showDialog(activity, TTAdNative.placeholder(activity, "video", mAdSlot),
-                new DialogInterface.OnDismissListener() {
+        AdPlaceholders.playVideo(activity, TTAdNative.placeholder(activity, "video", mAdSlot),
+                new Runnable() {
                     @Override
-                    public void onDismiss(DialogInterface dialog) {
+                    public void run() {
+                        mListener.onVideoComplete();
+                        mListener.onRewardVerify(true);
+                    }
+                }, new Runnable() {
+                    @Override
+                    public void run() {
                         mListener.onAdClose();
                     }
                 });
         mListener.onAdShow();
-        mListener.onVideoComplete();
-        mListener.onRewardVerify(true);
     }
 }

@@ -24,7 +24,7 @@ public class AdActionsManager {
                 YLHAdManager.showVideoAd();
             }
         } else {
-            if(m_videoIndex%10 < ChannelConfigs.getCsjPercent()){
+            if(m_videoIndex%100 < ChannelConfigs.getCsjPercent()){
                 CSJAdManager.showVideoAd();
             } else {
                 YLHAdManager.showVideoAd();
@@ -42,7 +42,7 @@ public class AdActionsManager {
                 YLHAdManager.showBannerAd();
             }
         } else {
-            if(m_bannerIndex%10 < ChannelConfigs.getCsjPercent()){
+            if(m_bannerIndex%100 < ChannelConfigs.getCsjPercent()){
                 CSJAdManager.showBannerAd();
             } else {
                 YLHAdManager.showBannerAd();
@@ -65,7 +65,7 @@ public class AdActionsManager {
                 YLHAdManager.showInterstitialAd();
             }
         } else {
-            if(m_interstitialIndex%10 < ChannelConfigs.getCsjPercent()){
+            if(m_interstitialIndex%100 < ChannelConfigs.getCsjPercent()){
                 CSJAdManager.showInterstitialAd();
             } else {
                 YLHAdManager.showInterstitialAd();
@@ -83,7 +83,7 @@ public class AdActionsManager {
                 YLHAdManager.showNativeAd(top);
             }
         } else {
-            if(m_nativeIndex%10 < ChannelConfigs.getCsjPercent()){
+            if(m_nativeIndex%100 < ChannelConfigs.getCsjPercent()){
                 CSJAdManager.showNativeAd(top);
             } else {
                 YLHAdManager.showNativeAd(top);

@@ -2,7 +2,7 @@ package org.cocos2dx.javascript;
 
 /**
  * The channel's settings. Ad type 0 picks CSJ when a random 0..99 is below the CSJ percent;
- * any other type counts the calls of each kind and picks CSJ while count % 10 is below it.
+ * any other type counts the calls of each kind and picks CSJ while count % 100 is below it.
  */
 public class ChannelConfigs {
 

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Each call the game makes, served by each network as the shipped ChannelConfigs pick it. */
@@ -32,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(qualifiers = "xhdpi")
 public class AdActionsManagerTest {
 
-    /** With ad type 1 and a CSJ share of 5, call 0 of each ten goes to CSJ and call 5 to YLH. */
+    /** With ad type 1 and a CSJ share of 5, call 0 of each hundred goes to CSJ and call 5 to YLH. */
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
     public static List<Object[]> networks() {
         return Arrays.asList(new Object[][] {{"CSJ", 0}, {"YLH", 5}});
@@ -59,14 +60,30 @@ public class AdActionsManagerTest {
         return m_network + " " + kind + " " + m_network.toLowerCase() + "-" + slot + "\n";
     }
 
+    private static long rewards() {
+        return ShadowLog.getLogsForTag(Cocos2dxJavascriptJavaBridge.TAG).stream()
+                .filter(log -> log.msg.equals("cc.PlatformToJs.postCallback('ok');")).count();
+    }
+
     @Test
-    public void videoRewardReachesTheGame() {
+    public void videoRewardReachesTheGameOnce() {
         AdActionsManager.showVideoAd();
         idle();
-
         assertEquals(ad("video", "video"), dialogText());
-        assertTrue(ShadowLog.getLogsForTag(Cocos2dxJavascriptJavaBridge.TAG).stream()
-                .anyMatch(log -> log.msg.equals("cc.PlatformToJs.postCallback('ok');")));
+
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        ShadowDialog.getLatestDialog().dismiss();
+        idle();
+        assertEquals(1, rewards());
+    }
+
+    @Test
+    public void videoClosedBeforeItEndsEarnsNoReward() {
+        AdActionsManager.showVideoAd();
+        idle();
+        ShadowDialog.getLatestDialog().dismiss();
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        assertEquals(0, rewards());
     }
 
     @Test
@@ -81,6 +98,8 @@ public class AdActionsManagerTest {
         assertEquals("", dialogText());
         idle();
         assertEquals(ad("video", "video"), dialogText());
+        // Played to its end, so no show stays pending for the next start.
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
     }
 
     @Test
@@ -113,9 +132,9 @@ public class AdActionsManagerTest {
         assertEquals(-200, ((FrameLayout.LayoutParams) container.getLayoutParams()).topMargin);
 
         AdActionsManager.closeNativeAd();
-        idle();
         assertEquals("", text(screen));
 
+        // Shown again before the next ad has loaded.
         AdActionsManager.showNativeAd(100);
         idle();
         assertEquals(ad("native", "native"), text(screen));

@@ -40,13 +40,13 @@ public class AdRulesTest {
     }
 
     @Test
-    public void countedMediationGivesCsjItsShareOfEachTenCalls() {
-        ReflectionHelpers.setStaticField(AdActionsManager.class, "m_interstitialIndex", 0);
+    public void countedMediationGivesCsjItsPercentOfEachHundredCalls() {
         StringBuilder networks = new StringBuilder();
-        for (int i = 0; i < 10; i++) {
+        for (int call : new int[] {0, 4, 5, 10, 99, 100}) {
+            ReflectionHelpers.setStaticField(AdActionsManager.class, "m_interstitialIndex", call);
             networks.append(interstitialNetwork()).append(' ');
         }
-        assertEquals("CSJ CSJ CSJ CSJ CSJ YLH YLH YLH YLH YLH ", networks.toString());
+        assertEquals("CSJ CSJ YLH YLH YLH CSJ ", networks.toString());
     }
 
     @Test

@@ -2,13 +2,12 @@
  * Stand-in for the YLH ad SDK (com.qq.e), which no registry serves; only the members the project
  * calls. No ad server is reached: the stand-in fills every request itself, each ad a green
  * placeholder (see standin.AdPlaceholders).
- * showAD() opens a plain dialog with the placeholder, and the video at once counts as watched;
- * closing the dialog closes the ad.
+ * showAD() plays the placeholder in a plain dialog (see AdPlaceholders.playVideo); the reward
+ * comes when the video has played, and closing the dialog closes the ad.
  */
 package com.qq.e.ads.rewardvideo;
 
 import android.content.Context;
-import android.content.DialogInterface;
 
 import standin.AdPlaceholders;
 
@@ -35,16 +34,20 @@ public class RewardVideoAD {
     }
 
     public void showAD() {
-        AdPlaceholders.showDialog(mContext, AdPlaceholders.create(mContext, "YLH video " + mPosId, AdPlaceholders.YLH_GREEN, 0, 0),
-                new DialogInterface.OnDismissListener() {
+        AdPlaceholders.playVideo(mContext, AdPlaceholders.create(mContext, "YLH video " + mPosId, AdPlaceholders.YLH_GREEN, 0, 0),
+                new Runnable() {
                     @Override
-                    public void onDismiss(DialogInterface dialog) {
+                    public void run() {
+                        mListener.onVideoComplete();
+                        mListener.onReward();
+                    }
+                }, new Runnable() {
+                    @Override
+                    public void run() {
                         mListener.onADClose();
                     }
                 });
         mListener.onADShow();
         mListener.onADExpose();
-        mListener.onVideoComplete();
-        mListener.onReward();
     }
 }

@@ -78,7 +78,7 @@ public class CSJBannerAd {
         });
     }
 
-    private static void bindAdListener(TTNativeExpressAd ad) {
+    private static void bindAdListener(final TTNativeExpressAd ad) {
         //设置广告互动监听回调
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
@@ -92,7 +92,7 @@ public class CSJBannerAd {
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                m_bannerAd.destroy();
+                ad.destroy();
                 loadBannerAd();
             }
 
@@ -191,6 +191,8 @@ public class CSJBannerAd {
             @Override
             public void run() {
                 m_layout.setVisibility(View.GONE);
+                if(m_bannerAd != null)
+                    m_bannerAd.destroy();
                 m_bannerAd = null;
                 loadBannerAd();
             }

@@ -48,12 +48,11 @@ public class CSJInterstitialAd {
                 m_expressAd = list.get(0);
                 bindAdListener(m_expressAd);
                 m_expressAd.render();
-                m_expressAd.showInteractionExpressAd(AppActivity.m_activity);
             }
         });
     }
 
-    private static void bindAdListener(TTNativeExpressAd ad) {
+    private static void bindAdListener(final TTNativeExpressAd ad) {
         //设置交互广告互动监听回调
         ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
@@ -73,10 +72,12 @@ public class CSJInterstitialAd {
 
             @Override
             public void onRenderSuccess(View view, float v, float v1) {
+                ad.showInteractionExpressAd(AppActivity.m_activity);
             }
 
             @Override
             public void onAdDismiss() {
+                ad.destroy();
             }
         });
 

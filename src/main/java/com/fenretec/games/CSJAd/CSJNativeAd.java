@@ -72,7 +72,7 @@ public class CSJNativeAd {
         });
     }
 
-    private static void bindAdListener(TTNativeExpressAd ad) {
+    private static void bindAdListener(final TTNativeExpressAd ad) {
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
@@ -84,7 +84,7 @@ public class CSJNativeAd {
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                m_nativeExpressAd.destroy();
+                ad.destroy();
                 loadExpressAd();
             }
 
@@ -92,7 +92,6 @@ public class CSJNativeAd {
             public void onRenderSuccess(View view, float width, float height) {
                 m_expressContainer.removeAllViewsInLayout();
                 m_expressContainer.addView(view);
-                m_expressContainer.setVisibility(View.GONE);
             }
         });
         if (ad.getInteractionType() != TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
@@ -147,6 +146,7 @@ public class CSJNativeAd {
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams)m_expressContainer.getLayoutParams();
                 float scale = UIUtils.getScale(AppActivity.m_activity);
                 params.topMargin = (int)(-1*top*1.0f*scale);
+                m_expressContainer.setLayoutParams(params);
                 m_expressContainer.setVisibility(View.VISIBLE);
             }
         });
@@ -158,6 +158,8 @@ public class CSJNativeAd {
             @Override
             public void run() {
                 m_expressContainer.setVisibility(View.GONE);
+                if(m_nativeExpressAd != null)
+                    m_nativeExpressAd.destroy();
                 m_nativeExpressAd = null;
                 loadExpressAd();
             }

@@ -105,14 +105,12 @@ public class YLHRewardVideoAd {
         public void onVideoComplete() {
             m_isLoaded = false;
             m_isNeedShow = false;
-            sendReward("ok");
         }
 
         @Override
         public void onADClose() {
             m_isLoaded = false;
             m_isNeedShow = false;
-            sendReward("ok");
         }
 
         @Override
