@@ -66,7 +66,7 @@ public class CSJInterstitialAd {
 
             @Override
             public void onRenderFail(View view, String s, int i) {
-                m_expressAd.destroy();
+                ad.destroy();
                 loadInteractionAd();
             }
 
