@@ -36,7 +36,7 @@ public class CSJBannerAd {
     public static void init(FrameLayout container){
         m_layout = LayoutInflater.from(AppActivity.m_activity).inflate(R.layout.activity_native_express_bottom,null);
         container.addView(m_layout);
-        m_expressContainer = (RelativeLayout)m_layout.findViewById(R.id.express_container_bottom);
+        m_expressContainer = m_layout.findViewById(R.id.express_container_bottom);
 
         AppActivity.m_activity.getGLSurfaceView().setZOrderMediaOverlay(true);
         AppActivity.m_activity.getGLSurfaceView().getHolder().setFormat(PixelFormat.TRANSLUCENT);//去掉背景

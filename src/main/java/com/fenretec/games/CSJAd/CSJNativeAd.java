@@ -30,7 +30,7 @@ public class CSJNativeAd {
     public static void init(FrameLayout container){
         View view = LayoutInflater.from(AppActivity.m_activity).inflate(R.layout.activity_native_express_center,null);
         container.addView(view);
-        m_expressContainer = (FrameLayout)view.findViewById(R.id.express_container_center);
+        m_expressContainer = view.findViewById(R.id.express_container_center);
 
         AppActivity.m_activity.getGLSurfaceView().getHolder().setFormat(PixelFormat.TRANSLUCENT);//去掉背景
         AppActivity.m_activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED + WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);

@@ -30,7 +30,7 @@ public class YLHBannerAd {
     {
         m_layout = LayoutInflater.from(AppActivity.m_activity).inflate(R.layout.activity_native_express_bottom_ylh, null);
         layout.addView(m_layout);
-        m_expressContainer = (RelativeLayout)m_layout.findViewById(R.id.express_container_bottom);
+        m_expressContainer = m_layout.findViewById(R.id.express_container_bottom);
         // Puts the game's GL surface in the media overlay layer with a translucent pixel format,
         // so the banner can show over the game.
         AppActivity.m_activity.getGLSurfaceView().setZOrderMediaOverlay(true);

@@ -33,7 +33,7 @@ public class YLHNativeAd {
     {
         m_layout = LayoutInflater.from(AppActivity.m_activity).inflate(R.layout.activity_native_express_center, null);
         layout.addView(m_layout);
-        m_expressContainer = (FrameLayout)m_layout.findViewById(R.id.express_container_center);
+        m_expressContainer = m_layout.findViewById(R.id.express_container_center);
         AppActivity.m_activity.getGLSurfaceView().getHolder().setFormat(PixelFormat.TRANSLUCENT);
         AppActivity.m_activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         m_layout.setVisibility(View.GONE);
