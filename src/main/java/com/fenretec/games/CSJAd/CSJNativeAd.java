@@ -145,7 +145,7 @@ public class CSJNativeAd {
 
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams)m_expressContainer.getLayoutParams();
                 float scale = UIUtils.getScale(AppActivity.m_activity);
-                params.topMargin = (int)(-1*top*1.0f*scale);
+                params.topMargin = (int)(-top*scale);
                 m_expressContainer.setLayoutParams(params);
                 m_expressContainer.setVisibility(View.VISIBLE);
             }

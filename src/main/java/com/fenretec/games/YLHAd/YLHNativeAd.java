@@ -66,7 +66,7 @@ public class YLHNativeAd {
                 float scale = UIUtils.getScale(AppActivity.m_activity);
                 // The offset is negated and multiplied by UIUtils.getScale, so a positive offset
                 // moves the ad up, e.g. offset 100 with scale 2 gives topMargin -200.
-                layoutParams.topMargin = (int)(-offset*1.0f*scale);
+                layoutParams.topMargin = (int)(-offset*scale);
                 m_layout.setVisibility(View.VISIBLE);
             }
         });
