@@ -24,7 +24,7 @@ public class YLHBannerAd {
 
     private static View m_layout;
     private static RelativeLayout m_expressContainer;
-    private static UnifiedBannerView m_adNative;
+    private static UnifiedBannerView m_bannerView;
 
     public static void init(FrameLayout layout)
     {
@@ -36,14 +36,14 @@ public class YLHBannerAd {
         AppActivity.m_activity.getGLSurfaceView().setZOrderMediaOverlay(true);
         AppActivity.m_activity.getGLSurfaceView().getHolder().setFormat(PixelFormat.TRANSLUCENT);
         AppActivity.m_activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
-        m_adNative = new UnifiedBannerView(AppActivity.m_activity, ChannelConfigs.getYLHBannerID(), new adListener());
+        m_bannerView = new UnifiedBannerView(AppActivity.m_activity, ChannelConfigs.getYLHBannerID(), new adListener());
         // Refresh interval handed to the SDK, so the banner rotates without further calls from
         // here.
-        m_adNative.setRefresh(15);
-        m_adNative.loadAD();
+        m_bannerView.setRefresh(15);
+        m_bannerView.loadAD();
         // The banner is loaded and attached before being hidden, so showing it later needs no new
         // request.
-        m_expressContainer.addView(m_adNative, getUnifiedBannerLayoutParams());
+        m_expressContainer.addView(m_bannerView, getUnifiedBannerLayoutParams());
         m_layout.setVisibility(View.GONE);
     }
 

@@ -13,7 +13,7 @@ import org.cocos2dx.javascript.ChannelConfigs;
  */
 public class YLHInterstitialAd {
 
-    private static UnifiedInterstitialAD m_AdNative;
+    private static UnifiedInterstitialAD m_interstitialAd;
 
     public static void init()
     {
@@ -22,7 +22,7 @@ public class YLHInterstitialAd {
 
     private static void loadInteractionAd()
     {
-        m_AdNative = new UnifiedInterstitialAD(AppActivity.m_activity, ChannelConfigs.getYLHInteractionID(), new adListener());
+        m_interstitialAd = new UnifiedInterstitialAD(AppActivity.m_activity, ChannelConfigs.getYLHInteractionID(), new adListener());
     }
 
     public static void showInteractionAd()
@@ -32,7 +32,7 @@ public class YLHInterstitialAd {
             public void run() {
                 // Display happens later in onADReceive. If no ad is returned, onNoAD takes no
                 // action and nothing is shown.
-                m_AdNative.loadAD();
+                m_interstitialAd.loadAD();
             }
         });
     }
@@ -41,7 +41,7 @@ public class YLHInterstitialAd {
         @Override
         public void onADReceive() {
             // Shows the ad as soon as it arrives.
-            m_AdNative.show();
+            m_interstitialAd.show();
         }
 
         @Override
