@@ -58,11 +58,11 @@ public class CSJRewardVideoAd {
         });
     }
 
-    private static void sendReward(final String isSend){
+    private static void sendReward(final String result){
         AppActivity.m_activity.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                Cocos2dxJavascriptJavaBridge.evalString("cc.PlatformToJs.postCallback('" + isSend + "');");
+                Cocos2dxJavascriptJavaBridge.evalString("cc.PlatformToJs.postCallback('" + result + "');");
             }
         });
     }

@@ -30,14 +30,14 @@ public class YLHRewardVideoAd {
     }
 
     /**
-     * JS is evaluated on the GL thread. isSend goes inside a single-quoted JS string, so it must
+     * JS is evaluated on the GL thread. The result goes inside a single-quoted JS string, so it must
      * not contain a single quote.
      */
-    private static void sendReward(final String isSend){
+    private static void sendReward(final String result){
         AppActivity.m_activity.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                Cocos2dxJavascriptJavaBridge.evalString("cc.PlatformToJs.postCallback('" + isSend + "');");
+                Cocos2dxJavascriptJavaBridge.evalString("cc.PlatformToJs.postCallback('" + result + "');");
             }
         });
     }
