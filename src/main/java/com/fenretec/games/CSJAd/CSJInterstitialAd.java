@@ -36,16 +36,16 @@ public class CSJInterstitialAd {
 
         m_AdNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.e("插屏广告请求错误",s);
+            public void onError(int code, String message) {
+                Log.e("插屏广告请求错误",message);
             }
 
             @Override
-            public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
-                if(list == null){
+            public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+                if(ads == null){
                     return;
                 }
-                m_expressAd = list.get(0);
+                m_expressAd = ads.get(0);
                 bindAdListener(m_expressAd);
                 m_expressAd.render();
             }
@@ -56,22 +56,22 @@ public class CSJInterstitialAd {
         //设置交互广告互动监听回调
         ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
-            public void onAdClicked(View view, int i) {
+            public void onAdClicked(View view, int type) {
             }
 
             @Override
-            public void onAdShow(View view, int i) {
+            public void onAdShow(View view, int type) {
                 Log.e("DML","插屏广告显示");
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
+            public void onRenderFail(View view, String msg, int code) {
                 ad.destroy();
                 loadInteractionAd();
             }
 
             @Override
-            public void onRenderSuccess(View view, float v, float v1) {
+            public void onRenderSuccess(View view, float width, float height) {
                 ad.showInteractionExpressAd(AppActivity.m_activity);
             }
 
